@@ -50,7 +50,7 @@ public class InicioActivityB extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_inicio_mosca);
+        setContentView(R.layout.activity_inicio_mosca_zapas);
         // setListeners must come before initElements, which hands this listener to each view.
         // Reversed, every view would receive null and ignore taps.
         setListeners();

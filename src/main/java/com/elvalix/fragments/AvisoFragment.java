@@ -2,6 +2,7 @@ package com.elvalix.fragments;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,15 @@ public class AvisoFragment extends DialogFragment {
 
         View v = inflater.inflate(R.layout.fragment_aviso, null);
         builder.setView(v);
+        builder.setTitle(titulo);
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int id) {
+                okListener.onConfirmar();
+            }
+        });
 
+        tvAviso = v.findViewById(R.id.tvAviso);
         tvAviso.setText(mensaje);
 
 

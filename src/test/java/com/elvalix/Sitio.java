@@ -1,0 +1,58 @@
+package com.elvalix;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elvalix.stubs.SitioStub;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+import java.nio.file.FileVisitOption;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+/** Test helper: serves a copy of stubs/site, whose pages a test may rewrite, and waits for the app. */
+public final class Sitio {
+    private static final String RAIZ = "sitio.raiz";
+
+    /** Starts the stand-in site once per JVM (the port is shared by every sandbox) and Picasso. */
+    public static void iniciar() throws Exception {
+        if (System.getProperty(RAIZ) == null) {
+            Path raiz = Files.createTempDirectory("sitio");
+            Path origen = Paths.get("stubs/site");
+            try (Stream<Path> ficheros = Files.walk(origen, FileVisitOption.FOLLOW_LINKS)) {
+                for (Path f : (Iterable<Path>) ficheros::iterator) {
+                    Path destino = raiz.resolve(origen.relativize(f).toString());
+                    if (Files.isDirectory(f)) Files.createDirectories(destino);
+                    else Files.copy(f, destino);
+                }
+            }
+            new SitioStub(raiz);
+            System.setProperty(RAIZ, raiz.toString());
+        }
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Writes the page that https://host/ruta serves from now on. */
+    public static void pagina(String hostRuta, String html) throws Exception {
+        Path f = Paths.get(System.getProperty(RAIZ), hostRuta, "index.html");
+        Files.createDirectories(f.getParent());
+        Files.write(f, html.getBytes("UTF-8"));
+    }
+
+    /** Runs the main looper until the condition holds, as the app's fetch threads post back to it. */
+    public static void esperar(BooleanSupplier condicion) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condicion.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condicion.getAsBoolean());
+    }
+}
