@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvalix.stubs.SitioStub;
 import com.squareup.picasso.PicassoProvider;
@@ -11,6 +14,7 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 
 import java.nio.file.FileVisitOption;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -49,10 +53,16 @@ public final class Sitio {
     /** Runs the main looper until the condition holds, as the app's fetch threads post back to it. */
     public static void esperar(BooleanSupplier condicion) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condicion.getAsBoolean()) return;
             Thread.sleep(20);
         }
         assertTrue("timed out", condicion.getAsBoolean());
+    }
+
+    /** The row that the list shows at a position, once it is laid out. */
+    public static View fila(RecyclerView lista, int posicion) throws InterruptedException {
+        esperar(() -> lista.findViewHolderForAdapterPosition(posicion) != null);
+        return lista.findViewHolderForAdapterPosition(posicion).itemView;
     }
 }

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.elvalix.R;
 import com.elvalix.Sitio;
+import com.elvalix.model.CNT;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,5 +97,43 @@ public class InicioActivityTest {
         }
         inicio.findViewById(R.id.ivCerrar).performClick();
         assertTrue(inicio.isFinishing());
+    }
+
+    @Test
+    public void redesAbrenUnSoloDialogoDeContacto() throws Exception {
+        AppCompatActivity inicio = (AppCompatActivity) lanzar();
+        for (int i = 0; i < 2; i++) {
+            inicio.findViewById(R.id.lyRedes).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, inicio.getSupportFragmentManager().getFragments().size());
+
+        Dialog contacto = ((DialogFragment) inicio.getSupportFragmentManager().findFragmentByTag("CONTACT DIALOG")).getDialog();
+        String[] esperados = {CNT.FB_ID, CNT.TW_ID, CNT.INSTA_ID, CNT.YT_URL_PAGE, CNT.URL_WEB_APP, "mailto:" + CNT.MAIL_MOSCA};
+        int[] iconos = {R.id.ivVisitFacebook, R.id.ivVisitTwitter, R.id.ivVisitInstagram, R.id.ivVisitYoutube, R.id.ivVisitWeb, R.id.ivVisitMail};
+        for (int i = 0; i < iconos.length; i++) {
+            contacto.findViewById(iconos[i]).performClick();
+            Intent abierto = shadowOf(inicio).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, abierto.getAction());
+            assertEquals(esperados[i], abierto.getDataString());
+        }
+    }
+
+    @Test
+    public void inicioBEnciendeLaAlertaSinAbrirElDialogo() throws Exception {
+        Sitio.pagina("portal.example/lamoscatv-app", "<p id=\"programa-especial\"></p>");
+        Activity inicio = Robolectric.buildActivity(InicioActivityB.class).setup().get();
+        View alerta = inicio.findViewById(R.id.ivAlerta);
+        Sitio.esperar(() -> alerta.getVisibility() == View.VISIBLE);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(View.VISIBLE, inicio.findViewById(R.id.btDirecto).getVisibility());
+
+        alerta.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        inicio.findViewById(R.id.btDirecto).performClick();
+        assertNull(shadowOf(inicio).getNextStartedActivity().getStringExtra("urlLive"));
+        inicio.findViewById(R.id.rlProgramaEspecial).performClick();
+        assertEquals(ZapatistaActivity.class.getName(), shadowOf(inicio).getNextStartedActivity().getComponent().getClassName());
     }
 }
