@@ -20,7 +20,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the channel's web site and the other sites the app reads, which can't be had here.
  * A static HTTPS server on 127.0.0.1:443 that serves, at request time, the file at
- * raiz/HOST/PATH (index.html for a path that ends in "/"). stubs/hosts points the app's hosts here
+ * raiz/HOST/PATH (its index.html for a folder). stubs/hosts points the app's hosts here
  * and target/stubs.p12, made by scripts/aars.sh, is its certificate and the JVM's trust store.
  * Run by itself it serves the sample site, stubs/site, until stopped.
  */
@@ -50,7 +50,8 @@ public class SitioStub {
     private void servir(HttpExchange ex) throws IOException {
         String host = ex.getRequestHeaders().getFirst("Host").replaceFirst(":\\d+$", "");
         String ruta = ex.getRequestURI().getPath();
-        Path fichero = raiz.resolve(host).resolve(ruta.substring(1) + (ruta.endsWith("/") ? "index.html" : "")).normalize();
+        Path fichero = raiz.resolve(host).resolve(ruta.substring(1)).normalize();
+        if (Files.isDirectory(fichero)) fichero = fichero.resolve("index.html");
         if (!fichero.startsWith(raiz) || !Files.isRegularFile(fichero)) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
