@@ -1,0 +1,127 @@
+package com.elvalix.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvalix.R;
+import com.elvalix.Sitio;
+import com.elvalix.activities.PostVideoAzulActivity;
+import com.elvalix.activities.ZapatistaActivity;
+import com.elvalix.model.CNT;
+import com.elvalix.model.Post;
+import com.elvalix.model.Programa;
+import com.elvalix.model.PuntoDeInteres;
+import com.elvalix.model.Territorio;
+import com.elvalix.vistas.MapaConIconosView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 9 and 10: the special programme, its videos and its maps. */
+@RunWith(RobolectricTestRunner.class)
+public class ZapatistaActivityTest {
+
+    private ZapatistaActivity zapatista;
+
+    @Before
+    public void setUp() throws Exception {
+        Sitio.iniciar();
+        Intent intent = new Intent().putExtra("programa", new Programa("zapatistas", "zapatistas"));
+        zapatista = Robolectric.buildActivity(ZapatistaActivity.class, intent).setup().get();
+    }
+
+    private MapaFragment mapa(int pestanya) throws InterruptedException {
+        zapatista.findViewById(pestanya).performClick();
+        Sitio.esperar(() -> zapatista.findViewById(R.id.pbProgressbar) != null
+                && zapatista.findViewById(R.id.pbProgressbar).getVisibility() == View.GONE);
+        return (MapaFragment) zapatista.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static void tocar(View vista, int accion, long tiempo, float x, float y) {
+        vista.dispatchTouchEvent(MotionEvent.obtain(0, tiempo, accion, x, y, 0));
+    }
+
+    @Test
+    public void primeroLosVideosYUnPostAbreElVideoAzul() throws Exception {
+        RecyclerView videos = zapatista.findViewById(R.id.rvVideos);
+        Sitio.esperar(() -> videos.getAdapter().getItemCount() == 2);
+        Sitio.fila(videos, 1).performClick();
+        Intent video = shadowOf(zapatista).getNextStartedActivity();
+        assertEquals(PostVideoAzulActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("Travesía por Europa", ((Post) video.getSerializableExtra("post")).getTitle());
+        assertTrue(((Programa) video.getSerializableExtra("programa")).isProgramaEspecial());
+    }
+
+    @Test
+    public void dobleToqueListaLosTerritoriosDelMasCercanoAlMasLejano() throws Exception {
+        MapaFragment fragmento = mapa(R.id.tvTerritorios);
+        MapaConIconosView lienzo = zapatista.findViewById(R.id.evLienzo);
+        assertEquals(3, fragmento.elementosAMostrar.size());
+        assertEquals("Enlace Zapatista", fragmento.elementosAMostrar.get(0).getNombre());
+        assertEquals(CNT.ICONO.TERRITORIO, lienzo.getTipoIcono());
+
+        PuntoDeInteres sur = fragmento.elementosAMostrar.get(2).getPuntoInteres();
+        float x = (float) sur.getCoordX() + lienzo.getOffsetHorizontal() + lienzo.getmPosX() + 3;
+        float y = (float) sur.getCoordY() + lienzo.getOffsetVertical() + lienzo.getmPosY() + 3;
+        long t = SystemClock.uptimeMillis();
+        tocar(lienzo, MotionEvent.ACTION_DOWN, t, x, y);
+        tocar(lienzo, MotionEvent.ACTION_UP, t + 50, x, y);
+        tocar(lienzo, MotionEvent.ACTION_DOWN, t + 150, x, y);
+        tocar(lienzo, MotionEvent.ACTION_UP, t + 200, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TerritoriosDialogFragment dialogo = (TerritoriosDialogFragment) zapatista.getSupportFragmentManager().findFragmentByTag(MapaFragment.TAG_DIALOG);
+        RecyclerView lista = dialogo.getDialog().findViewById(R.id.rvTerritorios);
+        View fila = Sitio.fila(lista, 0);
+        assertEquals("Coordinadora del Sur", ((TextView) fila.findViewById(R.id.tvTerritorio)).getText().toString());
+        assertEquals(View.GONE, fila.findViewById(R.id.ivFacbook).getVisibility());
+        assertEquals(View.GONE, fila.findViewById(R.id.ivMail).getVisibility());
+        assertEquals(View.VISIBLE, fila.findViewById(R.id.ivInstagram).getVisibility());
+
+        fila.findViewById(R.id.ivTwitter).performClick();
+        assertEquals("https://twitter.com/coordsur", shadowOf(zapatista).getNextStartedActivity().getDataString());
+        fila.findViewById(R.id.tvTerritorio).performClick();
+        assertEquals("https://www.portal.example/coordinadora-sur/", shadowOf(zapatista).getNextStartedActivity().getDataString());
+        shadowOf(zapatista.getApplication()).checkActivities(true);
+        fila.findViewById(R.id.ivYoutube).performClick();
+        assertEquals(zapatista.getString(R.string.no_abre), ShadowToast.getTextOfLatestToast());
+
+        dialogo.getDialog().findViewById(R.id.ivCerrar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(zapatista.getSupportFragmentManager().findFragmentByTag(MapaFragment.TAG_DIALOG));
+    }
+
+    @Test
+    public void arrastrarMueveElMapaYLaOtraPestanyaMuestraLosMedios() throws Exception {
+        MapaFragment fragmento = mapa(R.id.tvTerritorios);
+        MapaConIconosView lienzo = zapatista.findViewById(R.id.evLienzo);
+        long t = SystemClock.uptimeMillis();
+        tocar(lienzo, MotionEvent.ACTION_DOWN, t, 100, 100);
+        tocar(lienzo, MotionEvent.ACTION_MOVE, t + 400, 130, 80);
+        tocar(lienzo, MotionEvent.ACTION_UP, t + 450, 130, 80);
+        assertEquals(30f, lienzo.getmPosX(), 0.01);
+        assertEquals(-20f, lienzo.getmPosY(), 0.01);
+
+        zapatista.findViewById(R.id.tvMediosLibres).performClick();
+        assertEquals(CNT.ICONO.MEDIOLIBRE, lienzo.getTipoIcono());
+        assertEquals(1, fragmento.elementosAMostrar.size());
+        Territorio medio = fragmento.elementosAMostrar.get(0);
+        assertEquals("Radio del Valle", medio.getNombre());
+        assertEquals(0.58 * lienzo.getWidth(), medio.getPuntoInteres().getCoordX(), 1);
+    }
+}
