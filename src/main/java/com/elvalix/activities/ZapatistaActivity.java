@@ -77,18 +77,13 @@ public class ZapatistaActivity extends AppCompatActivity {
     }
 
     /**
-     * A map already showing only switches what it shows; otherwise a new map replaces the videos.
+     * Each tab gets a map of its own: a map's entries are scaled to the view when it shows them,
+     * so showing the same entries a second time would scale them twice.
      */
     private void mostrarMapa(CNT.ICONO tipo) {
-        Fragment actual = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        if (actual instanceof MapaFragment) {
-            ((MapaFragment) actual).setTipoElemento(tipo);
-            ((MapaFragment) actual).redibujarMapa();
-        } else {
-            MapaFragment mapa = new MapaFragment();
-            mapa.setTipoElemento(tipo);
-            mostrarFragment(mapa);
-        }
+        MapaFragment mapa = new MapaFragment();
+        mapa.setTipoElemento(tipo);
+        mostrarFragment(mapa);
     }
 
     private void mostrarFragment(Fragment fragment) {

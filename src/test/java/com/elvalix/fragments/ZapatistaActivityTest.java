@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvalix.R;
@@ -45,10 +46,15 @@ public class ZapatistaActivityTest {
         zapatista = Robolectric.buildActivity(ZapatistaActivity.class, intent).setup().get();
     }
 
+    /** Opens a map tab and waits for its new map to have read its page. */
     private MapaFragment mapa(int pestanya) throws InterruptedException {
+        Fragment antes = zapatista.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         zapatista.findViewById(pestanya).performClick();
-        Sitio.esperar(() -> zapatista.findViewById(R.id.pbProgressbar) != null
-                && zapatista.findViewById(R.id.pbProgressbar).getVisibility() == View.GONE);
+        Sitio.esperar(() -> {
+            Fragment ahora = zapatista.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return ahora != antes && ahora.getView() != null
+                    && ahora.getView().findViewById(R.id.pbProgressbar).getVisibility() == View.GONE;
+        });
         return (MapaFragment) zapatista.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
@@ -107,8 +113,8 @@ public class ZapatistaActivityTest {
     }
 
     @Test
-    public void arrastrarMueveElMapaYLaOtraPestanyaMuestraLosMedios() throws Exception {
-        MapaFragment fragmento = mapa(R.id.tvTerritorios);
+    public void arrastrarMueveElMapaYCadaPestanyaMuestraSusElementos() throws Exception {
+        mapa(R.id.tvTerritorios);
         MapaConIconosView lienzo = zapatista.findViewById(R.id.evLienzo);
         long t = SystemClock.uptimeMillis();
         tocar(lienzo, MotionEvent.ACTION_DOWN, t, 100, 100);
@@ -117,11 +123,15 @@ public class ZapatistaActivityTest {
         assertEquals(30f, lienzo.getmPosX(), 0.01);
         assertEquals(-20f, lienzo.getmPosY(), 0.01);
 
-        zapatista.findViewById(R.id.tvMediosLibres).performClick();
+        MapaFragment medios = mapa(R.id.tvMediosLibres);
+        lienzo = zapatista.findViewById(R.id.evLienzo);
         assertEquals(CNT.ICONO.MEDIOLIBRE, lienzo.getTipoIcono());
-        assertEquals(1, fragmento.elementosAMostrar.size());
-        Territorio medio = fragmento.elementosAMostrar.get(0);
-        assertEquals("Radio del Valle", medio.getNombre());
-        assertEquals(0.58 * lienzo.getWidth(), medio.getPuntoInteres().getCoordX(), 1);
+        assertEquals(1, medios.elementosAMostrar.size());
+        assertEquals("Radio del Valle", medios.elementosAMostrar.get(0).getNombre());
+
+        MapaFragment territorios = mapa(R.id.tvTerritorios);
+        Territorio norte = territorios.elementosAMostrar.get(1);
+        assertEquals("Asamblea del Norte", norte.getNombre());
+        assertEquals(0.62 * zapatista.findViewById(R.id.evLienzo).getWidth(), norte.getPuntoInteres().getCoordX(), 1);
     }
 }
