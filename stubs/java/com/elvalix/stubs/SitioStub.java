@@ -58,7 +58,9 @@ public class SitioStub {
             return;
         }
         byte[] cuerpo = Files.readAllBytes(fichero);
-        ex.getResponseHeaders().set("Content-Type", fichero.toString().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
+        String nombre = fichero.getFileName().toString();
+        ex.getResponseHeaders().set("Content-Type", nombre.endsWith(".html") ? "text/html; charset=utf-8"
+                : nombre.endsWith(".png") ? "image/png" : "application/octet-stream");
         ex.sendResponseHeaders(200, cuerpo.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(cuerpo);

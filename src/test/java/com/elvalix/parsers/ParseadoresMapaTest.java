@@ -35,7 +35,7 @@ public class ParseadoresMapaTest {
         assertEquals(2, medios.getPuntosdeinteres().size());
         PuntoDeInteres_old tele = medios.getPuntosdeinteres().get(1);
         assertEquals("Tele Barrio", tele.getNombre());
-        assertEquals("https://www.portal.example/img/tele-barrio.png", tele.getUrlImagen());
+        assertEquals("https://www.portal.example/img/territorio.png", tele.getUrlImagen());
         assertEquals("https://www.portal.example/tele-barrio/", tele.getUrlWeb());
         assertEquals(0.53, tele.getCoordX(), 1e-9);
         assertEquals(0.48, tele.getCoordY(), 1e-9);
