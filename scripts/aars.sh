@@ -17,7 +17,7 @@ for aar in "$t"/aars/*.aar; do
     d="$t/aar-x/$(basename "$aar" .aar)"
     unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$t/classes" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$t/classes"
     done
     if [ -d "$d/res" ]; then
         find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's#<id name=\("[^"]*"\) */>#<item type="id" name=\1/>#g' {} +
@@ -32,6 +32,7 @@ aapt package -f -m --auto-add-overlay \
     -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
     -J "$t/generated-sources/r" -F "$t/resources.apk"
+rm -rf "$t/classes/META-INF"
 if [ ! -f "$t/stubs.p12" ]; then
     san=$(awk '!/^#/ && NF > 1 { for (i = 2; i <= NF; i++) printf "%sdns:%s", (n++ ? "," : ""), $i }' stubs/hosts)
     keytool -genkeypair -alias stubsite -keyalg RSA -keysize 2048 -validity 3650 -dname CN=stubsite \
