@@ -11,7 +11,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.KeyStore;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -22,7 +21,6 @@ import javax.net.ssl.SSLContext;
  * A static HTTPS server on 127.0.0.1:443 that serves, at request time, the file at
  * raiz/HOST/PATH (its index.html for a folder). stubs/hosts points the app's hosts here
  * and target/stubs.p12, made by scripts/aars.sh, is its certificate and the JVM's trust store.
- * Run by itself it serves the sample site, stubs/site, until stopped.
  */
 public class SitioStub {
 
@@ -69,10 +67,5 @@ public class SitioStub {
 
     public void parar() {
         server.stop(0);
-    }
-
-    public static void main(String[] args) throws Exception {
-        new SitioStub(Paths.get(args.length > 0 ? args[0] : "stubs/site"));
-        System.out.println("Sitio stand-in en https://127.0.0.1:443/");
     }
 }

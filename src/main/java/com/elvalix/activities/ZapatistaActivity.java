@@ -65,10 +65,8 @@ public class ZapatistaActivity extends AppCompatActivity {
         tvTerritorios = findViewById(R.id.tvTerritorios);
         tvMediosLibres = findViewById(R.id.tvMediosLibres);
 
-        if (getIntent().getExtras() != null) {
-            programa = (Programa) getIntent().getExtras().getSerializable("programa");
-            tvEspecial.setText(programa.getNombre());
-        }
+        programa = (Programa) getIntent().getExtras().getSerializable("programa");
+        tvEspecial.setText(programa.getNombre());
 
         ivHome.setOnClickListener(listener);
         tvVideos.setOnClickListener(listener);
