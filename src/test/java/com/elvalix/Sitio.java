@@ -1,5 +1,6 @@
 package com.elvalix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,19 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.FileVisitOption;
 import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -58,6 +67,58 @@ public final class Sitio {
             Thread.sleep(20);
         }
         assertTrue("timed out", condicion.getAsBoolean());
+    }
+
+    /** Waits a second without running the main looper: the rows of a list may change only there, as its adapter is told. */
+    public static void sinCambiosFueraDelHiloPrincipal(RecyclerView lista) throws InterruptedException {
+        int filas = lista.getAdapter().getItemCount();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            assertEquals("the list changed off the main thread", filas, lista.getAdapter().getItemCount());
+        }
+    }
+
+    /**
+     * Runs the action while the app's connections wait, as on a slow site, then lets them through
+     * and runs the app for a second and a half; fails if one of its threads died meanwhile.
+     */
+    public static void sinFallosEnHilos(Runnable accion) throws InterruptedException {
+        List<Throwable> fallos = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler antes = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((hilo, fallo) -> fallos.add(fallo));
+        ProxySelector proxies = ProxySelector.getDefault();
+        CountDownLatch paso = new CountDownLatch(1);
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                try {
+                    paso.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return proxies.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress direccion, IOException e) {
+                proxies.connectFailed(uri, direccion, e);
+            }
+        });
+        try {
+            try {
+                accion.run();
+            } finally {
+                ProxySelector.setDefault(proxies);
+                paso.countDown();
+            }
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(20);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(antes);
+        }
+        assertTrue(fallos.toString(), fallos.isEmpty());
     }
 
     /** The row that the list shows at a position, once it is laid out. */

@@ -86,10 +86,10 @@ public class InicioActivityB extends AppCompatActivity {
         try {
             PackageInfo infoPackage = miPackage.getPackageInfo(this.getPackageName(), 0);
             String version = infoPackage.versionName;
-            // equals(null) is false, so any server value that is not exactly the installed version
-            // name, null included, lights the icon. Here the dialog is not opened automatically;
-            // it waits for a tap.
-            if(!version.equals(parser.getAppVersion())) {
+            // Any server value that is not exactly the installed version name lights the icon; a
+            // page that gave no version (a failed fetch) lights nothing. Here the dialog is not
+            // opened automatically; it waits for a tap.
+            if(!version.equals(parser.getAppVersion()) && parser.getAppVersion()!=null) {
                 iniciarAlerta();
             }
         } catch (Exception e) {

@@ -67,12 +67,16 @@ public class MenuProgramasActivity extends AppCompatActivity implements ItemMenu
 
     public void cargarWebProgramas() {
 
+        // The page is read into a menu of its own off the main thread; the list that the adapter
+        // shows only changes on the main thread, right before the adapter is told.
+        final MenuProgramas web = new MenuProgramas();
         new Thread(new Runnable() {
             public void run() {
-                menu.cargarWebProgramas();
+                web.cargarWebProgramas();
 
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        menu.getMenu().addAll(web.getMenu());
                         // If the list is still empty after the web load, loadMenuProgramas() fills
                         // it instead.
                         if (menu.getMenu().size() == 0) menu.loadMenuProgramas();

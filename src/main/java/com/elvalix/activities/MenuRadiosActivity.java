@@ -98,12 +98,16 @@ public class MenuRadiosActivity extends AppCompatActivity implements ItemMenuRad
     }
 
     private void cargarWebRadios() {
+        // The page is read into a list of its own off the main thread; the list that the adapter
+        // shows only changes on the main thread, right before the adapter is told.
+        final MenuRadiosLibres web = new MenuRadiosLibres(this);
         new Thread(new Runnable() {
             public void run() {
-                menu.cargarWebRadios();
+                web.cargarWebRadios();
 
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        menu.getMenuRadios().addAll(web.getMenuRadios());
                         // If the list is still empty after the web load, loadRadios() fills it
                         // instead.
                         if (menu.getMenuRadios().size() == 0) menu.loadRadios();

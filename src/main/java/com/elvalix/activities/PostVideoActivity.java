@@ -109,7 +109,8 @@ public class PostVideoActivity extends AppCompatActivity {
     private void showInfo() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         ShowPostInfoDialogFragment infoDialogFragment = new ShowPostInfoDialogFragment();
-        if (infoDialogFragment.getDialog() == null || !infoDialogFragment.getDialog().isShowing()) {
+        // The tag lookup keeps a second tap from stacking another dialog on an open one.
+        if (fragmentManager.findFragmentByTag(TAG_DIALOGO) == null) {
             // Without a post the dialog is still shown, but with no data set.
             if (parser.getPost() != null) infoDialogFragment.setData(parser.getPost(), "Naranja");
             infoDialogFragment.show(fragmentManager, TAG_DIALOGO);

@@ -108,7 +108,8 @@ public class PostVideoAzulActivity extends AppCompatActivity {
     private void showInfo() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         ShowPostInfoDialogFragment infoDialogFragment = new ShowPostInfoDialogFragment();
-        if (infoDialogFragment.getDialog() == null || !infoDialogFragment.getDialog().isShowing()) {
+        // The tag lookup keeps a second tap from stacking another dialog on an open one.
+        if (fragmentManager.findFragmentByTag(TAG_DIALOGO) == null) {
             // With no post, the dialog opens with no data set.
             if (parser.getPost() != null) infoDialogFragment.setData(parser.getPost(), "Azul");
             infoDialogFragment.show(fragmentManager, TAG_DIALOGO);

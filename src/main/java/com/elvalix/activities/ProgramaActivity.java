@@ -100,12 +100,19 @@ public class ProgramaActivity extends AppCompatActivity implements ItemPostAdapt
     }
 
     public void getWebsite(final String urlPrograma) {
+        // The page is read by a parser of its own off the main thread; the lists that the adapters
+        // show only change on the main thread, right before the adapters are told.
+        final ParseadorPrograma pagina = new ParseadorPrograma();
         new Thread(new Runnable() {
             public void run() {
-                parser.obtenerPagina(urlPrograma);
+                pagina.obtenerPagina(urlPrograma);
 
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        parser.getPosts().clear();
+                        parser.getPosts().addAll(pagina.getPosts());
+                        parser.getMinilinks().clear();
+                        parser.getMinilinks().addAll(pagina.getMinilinks());
                         // An empty post list after loading is taken as a failed page load.
                         if (parser.getPosts().isEmpty()) {
                             Toast.makeText(ProgramaActivity.this, "LO SENTIMOS, PROBLEMAS CARGANDO LA PAGINA", Toast.LENGTH_SHORT).show();

@@ -75,8 +75,7 @@ public class ZapatistaActivity extends AppCompatActivity {
     }
 
     /**
-     * Each tab gets a map of its own: a map's entries are scaled to the view when it shows them,
-     * so showing the same entries a second time would scale them twice.
+     * Each tab gets a map of its own, which reads its page and shows that tab's entries.
      */
     private void mostrarMapa(CNT.ICONO tipo) {
         MapaFragment mapa = new MapaFragment();

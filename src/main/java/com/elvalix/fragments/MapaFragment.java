@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.elvalix.R;
@@ -150,7 +151,10 @@ public class MapaFragment extends Fragment {
             public void run() {
                 parserTerritorios.obtenerPagina();
 
-                getActivity().runOnUiThread(new Runnable() {
+                // A map that has left its screen meanwhile has no activity to draw the page on.
+                FragmentActivity actividad = getActivity();
+                if (actividad == null) return;
+                actividad.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressbar.setVisibility(View.GONE);

@@ -56,7 +56,11 @@ public class TerritoriosDialogFragment extends DialogFragment implements ItemTer
         this.territorios = territorios;
     }
 
-    public TerritoriosDialogFragment() {    }
+    /**
+     * Android recreates the dialog with this constructor, after a rotation say; the list it showed
+     * is lost then, so it shows none.
+     */
+    public TerritoriosDialogFragment() { this(new ArrayList<Territorio>()); }
 
     @NonNull
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,8 +86,8 @@ public class VideosZapatistasFragment extends Fragment implements ItemPostAzulAd
         rvArticles.setLayoutManager(mLayout);
         rvArticles.addItemDecoration(mDividerItemDecoration);
 
-        // notifyDataSetChanged in getWebsite shows new posts only if the parser fills the same
-        // list instance that is handed over here.
+        // notifyDataSetChanged in getWebsite shows new posts only because getWebsite fills the
+        // same list instance that is handed over here.
         this.adapter = new ItemPostAzulAdapter(parser.getPosts(), this, this.getContext().getApplicationContext());
         rvArticles.setAdapter(adapter);
     }
@@ -119,22 +120,30 @@ public class VideosZapatistasFragment extends Fragment implements ItemPostAzulAd
 
     public void getWebsite(final String urlPrograma){
 
-        // The download runs off the main thread. Toasts and adapter refreshes are posted back to
-        // the UI thread.
+        // The download runs off the main thread, into a parser of its own. The lists that the
+        // adapters show, their refreshes and toasts change only on the UI thread.
+        final ParseadorPrograma pagina = new ParseadorPrograma();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                parser.obtenerPagina(urlPrograma);
+                pagina.obtenerPagina(urlPrograma);
 
-                getActivity().runOnUiThread(new Runnable() {
+                // A fragment that has left its screen meanwhile has no activity to show the page on.
+                final FragmentActivity actividad = getActivity();
+                if (actividad == null) return;
+                actividad.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        parser.getPosts().clear();
+                        parser.getPosts().addAll(pagina.getPosts());
+                        parser.getMinilinks().clear();
+                        parser.getMinilinks().addAll(pagina.getMinilinks());
 
 
                         // An empty post list after loading is taken as a failed page load. The
                         // adapters are refreshed anyway.
                         if(parser.getPosts().isEmpty()){
-                            Toast.makeText(getContext(), "LO SENTIMOS, PROBLEMAS CARGANDO LA PAGINA", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(actividad, "LO SENTIMOS, PROBLEMAS CARGANDO LA PAGINA", Toast.LENGTH_SHORT).show();
                         }
                         adapter.notifyDataSetChanged();
                         miniLinkAdapter.notifyDataSetChanged();

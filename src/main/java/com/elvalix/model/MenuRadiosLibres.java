@@ -53,11 +53,8 @@ public class MenuRadiosLibres implements MediaPlayer.OnPreparedListener {
 			// Esperamos a que cargue
 			mediaPlayer.setOnPreparedListener(this);
 
-			// Lo preparamos en segundo plano
+			// Lo preparamos en segundo plano; onPrepared lo pone en marcha cuando esta listo
 			mediaPlayer.prepareAsync();
-
-
-			mediaPlayer.start();
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -122,9 +119,9 @@ public class MenuRadiosLibres implements MediaPlayer.OnPreparedListener {
 		if(!radioPulsada.isPlaying() && !radioPulsada.isBuscando()) {
 			//para todas las demas
 			for(RadioLibre radio:menuRadios){
-				// The previous player is released before iniciarAudio creates a new one.
+				// The previous player is released before iniciarAudio creates a new one;
+				// cerrarMediaPlayer stops it only if it plays, as one still loading can't be stopped.
 				if(radio.isPlaying() || radio.isBuscando()){
-					mediaPlayer.stop();
 					radio.setPlaying(false);
 					radio.setBuscando(false);
 					cerrarMediaPlayer();

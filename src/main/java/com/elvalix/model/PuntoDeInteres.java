@@ -18,6 +18,9 @@ public class PuntoDeInteres {
 
 	private double distancia;
 
+	// The point as it was given, in fractions of the map; escalar sets coordX and coordY from it.
+	private double fraccionX, fraccionY;
+
 	private Drawable drawable;
 
 	public PuntoDeInteres() {
@@ -32,6 +35,17 @@ public class PuntoDeInteres {
 
 	public PuntoDeInteres(String coord) {
 		convertirStringACoordenadas(coord);
+		fraccionX = coordX;
+		fraccionY = coordY;
+	}
+
+	/**
+	 * Places the point on a map of the given size. It starts from the given fractions each time, so
+	 * placing it again, or on another size, never scales it twice.
+	 */
+	public void escalar(double ancho, double alto) {
+		coordX = fraccionX * ancho;
+		coordY = fraccionY * alto;
 	}
 
 	/**

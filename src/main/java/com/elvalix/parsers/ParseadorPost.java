@@ -30,9 +30,9 @@ public class ParseadorPost {
     }
 
     private void obtenerPost(Document doc) {
-        // The first iframe with a src is taken as the video. A page without one makes get(0)
-        // throw.
-        String urlVideo=doc.select("iframe[src]").get(0).attr("src");
+        // The first iframe with a src is taken as the video. A page without one gives "", and
+        // still its text, with "" as the video id.
+        String urlVideo=doc.select("iframe[src]").attr("src");
         post.setUrlVideo(urlVideo);
         obtenerPostContent(doc);
         obtenerPostId(urlVideo);

@@ -71,18 +71,20 @@ public class ParseadorPrograma {
     }
 
     /**
-     * Each article needs a header link, a figure img and a header div span. If any is missing,
-     * get(0) throws and the remaining articles are not read. The summary paragraph is optional and
-     * defaults to "".
+     * Each article needs a header link, a figure img and a header div span. An article that lacks
+     * one is skipped, and the remaining articles are still read. The summary paragraph is optional
+     * and defaults to "".
      */
     private void addToPosts(Element article) {
         //title
         Elements headers = article.select("header a");
+        if (headers.isEmpty()) return;
         String articleTitulo = headers.get(0).text();
         String link = headers.get(0).attr("href");
 
         //imagensrc
         Elements imagenes = article.select("figure img");
+        if (imagenes.isEmpty()) return;
         String imagensrc = imagenes.get(0).attr("src");
 
         //resumen
@@ -93,6 +95,7 @@ public class ParseadorPrograma {
 
         //date
         Elements dates = article.select("header div span");
+        if (dates.isEmpty()) return;
         String date = dates.get(0).text();
 
         Post p = new Post( articleTitulo, imagensrc, resumen, date, link);

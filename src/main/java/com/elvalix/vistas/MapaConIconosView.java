@@ -80,16 +80,13 @@ public class MapaConIconosView extends View {
         //Cosas a inicializar por defecto y ya se modificarán después por el usuario mediante los setters
         tipoIcono = CNT.ICONO.MEDIOLIBRE;
 
-        // Only this constructor creates the map and the gesture detectors. The Context-only
-        // constructor leaves them null.
+        // The Context-only constructor comes here too, so every map has its detectors.
         mScaleDetector = new ScaleGestureDetector(context,new ScaleListener(this));
         mDoubleTapDetector = new GestureDetector(context, new GestureListener(this));
     }
 
     public MapaConIconosView(Context context) {
-        super(context);
-        this.context=context;
-
+        this(context, null);
     }
 
     @Override
@@ -101,6 +98,8 @@ public class MapaConIconosView extends View {
         this.anchoVista = w;
         this.altoVista = h;
         redimensionarMapa();
+        // Entries given before the view had a size are placed now, and again at each new size.
+        if (elementosEnMapa != null) setTerritoriosDeInteres(elementosEnMapa);
     }
 
     //Sobreescritura del método onDraw
@@ -284,8 +283,7 @@ public class MapaConIconosView extends View {
         // The list is kept by reference, so the distance sort also reorders the caller's list.
         elementosEnMapa = territoriosDeInteres;
         for (Territorio territorio : territoriosDeInteres) {
-            territorio.getPuntoInteres().setCoordX(territorio.getPuntoInteres().getCoordX()*anchoVista);
-            territorio.getPuntoInteres().setCoordY(territorio.getPuntoInteres().getCoordY()*altoVista);
+            territorio.getPuntoInteres().escalar(anchoVista, altoVista);
         }
     }
 

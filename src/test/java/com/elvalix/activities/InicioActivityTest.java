@@ -121,7 +121,13 @@ public class InicioActivityTest {
 
     @Test
     public void inicioBEnciendeLaAlertaSinAbrirElDialogo() throws Exception {
-        Sitio.pagina("portal.example/lamoscatv-app", "<p id=\"programa-especial\"></p>");
+        Sitio.pagina("portal.example/lamoscatv-app", "<p>sin version</p>");
+        Activity sinVersion = Robolectric.buildActivity(InicioActivityB.class).setup().get();
+        View panel = sinVersion.findViewById(R.id.rlProgramaEspecial);
+        Sitio.esperar(() -> panel.getVisibility() == View.GONE);
+        assertEquals(View.GONE, sinVersion.findViewById(R.id.ivAlerta).getVisibility());
+
+        Sitio.pagina("portal.example/lamoscatv-app", paginaApp("3.6", "OFF", true));
         Activity inicio = Robolectric.buildActivity(InicioActivityB.class).setup().get();
         View alerta = inicio.findViewById(R.id.ivAlerta);
         Sitio.esperar(() -> alerta.getVisibility() == View.VISIBLE);

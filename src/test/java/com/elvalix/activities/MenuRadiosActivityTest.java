@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -35,6 +36,8 @@ public class MenuRadiosActivityTest {
         Sitio.iniciar();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AURORA), new ShadowMediaPlayer.MediaInfo(60000, 100));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(BOIRA), new ShadowMediaPlayer.MediaInfo(60000, 100));
+        // Each player fails the test on a call that its state doesn't allow (a phone's reports error -38).
+        ShadowMediaPlayer.setCreateListener((jugador, sombra) -> sombra.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
     }
 
     private static String texto(View fila, int id) {
@@ -43,27 +46,31 @@ public class MenuRadiosActivityTest {
 
     @Test
     public void unToqueEmiteUnaRadioYParaLasDemas() throws Exception {
-        MenuRadiosActivity radios = Robolectric.buildActivity(MenuRadiosActivity.class).setup().get();
-        RecyclerView lista = radios.findViewById(R.id.rvRadios);
+        ActivityController<MenuRadiosActivity> controlador = Robolectric.buildActivity(MenuRadiosActivity.class).create();
+        RecyclerView lista = controlador.get().findViewById(R.id.rvRadios);
+        Sitio.sinCambiosFueraDelHiloPrincipal(lista);
+        MenuRadiosActivity radios = controlador.start().postCreate(null).resume().visible().get();
         Sitio.esperar(() -> lista.getAdapter().getItemCount() == 2);
         assertEquals("RADIO AURORA\n98.1fm Girona", texto(Sitio.fila(lista, 0), R.id.tvTituloRadio));
 
         Sitio.fila(lista, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("INICIANDO...", texto(Sitio.fila(lista, 0), R.id.tvEmision));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        View aurora = Sitio.fila(lista, 0);
-        assertEquals("EN EL AIRE", texto(aurora, R.id.tvEmision));
-        assertEquals(R.drawable.ic_pause, shadowOf(((ImageView) aurora.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId());
-
         Sitio.fila(lista, 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(radios.getString(R.string.emision_online), texto(Sitio.fila(lista, 0), R.id.tvEmision));
-        assertEquals("EN EL AIRE", texto(Sitio.fila(lista, 1), R.id.tvEmision));
+        View boira = Sitio.fila(lista, 1);
+        assertEquals("EN EL AIRE", texto(boira, R.id.tvEmision));
+        assertEquals(R.drawable.ic_pause, shadowOf(((ImageView) boira.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId());
 
-        Sitio.fila(lista, 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Sitio.fila(lista, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(radios.getString(R.string.emision_online), texto(Sitio.fila(lista, 1), R.id.tvEmision));
+        assertEquals("EN EL AIRE", texto(Sitio.fila(lista, 0), R.id.tvEmision));
+
+        Sitio.fila(lista, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(radios.getString(R.string.emision_online), texto(Sitio.fila(lista, 0), R.id.tvEmision));
     }
 
     @Test

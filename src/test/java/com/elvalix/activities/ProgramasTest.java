@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Function;
@@ -48,8 +49,10 @@ public class ProgramasTest {
 
     @Test
     public void menuDeLaPaginaEnTresColumnasYUnToqueAbreElPrograma() throws Exception {
-        MenuProgramasActivity menu = Robolectric.buildActivity(MenuProgramasActivity.class).setup().get();
-        RecyclerView rejilla = menu.findViewById(R.id.rvMenuProgramas);
+        ActivityController<MenuProgramasActivity> controlador = Robolectric.buildActivity(MenuProgramasActivity.class).create();
+        RecyclerView rejilla = controlador.get().findViewById(R.id.rvMenuProgramas);
+        Sitio.sinCambiosFueraDelHiloPrincipal(rejilla);
+        MenuProgramasActivity menu = controlador.start().postCreate(null).resume().visible().get();
         Sitio.esperar(() -> rejilla.getAdapter().getItemCount() == 4);
         assertEquals(3, ((GridLayoutManager) rejilla.getLayoutManager()).getSpanCount());
 
@@ -88,6 +91,7 @@ public class ProgramasTest {
         assertEquals(programa.getNombre(), ((Programa) video.getSerializableExtra("programa")).getNombre());
 
         Sitio.fila(minilinks, 1).performClick();
+        Sitio.sinCambiosFueraDelHiloPrincipal(posts);
         Sitio.esperar(() -> posts.getAdapter().getItemCount() == 1);
         assertEquals("Aniversario de la radio libre", ((TextView) Sitio.fila(posts, 0).findViewById(R.id.tvTitulo)).getText().toString());
 
@@ -99,6 +103,28 @@ public class ProgramasTest {
     public void paginaVaciaAvisa() throws Exception {
         Robolectric.buildActivity(ProgramaActivity.class, conPrograma(ProgramaActivity.class, new Programa("Nada", "no-existe"))).setup();
         Sitio.esperar(() -> "LO SENTIMOS, PROBLEMAS CARGANDO LA PAGINA".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void unPostIncompletoNoPierdeLosSiguientes() throws Exception {
+        Sitio.pagina("tvchannel.example/category/programes/incompleto", "<div id=\"main-content\">"
+                + "<article><header><a href=\"https://tvchannel.example/sin-imagen/\">Sin imagen</a><div><span>01/12/2026</span></div></header></article>"
+                + "<article><header><a href=\"https://tvchannel.example/huerto-comunitario/\">Huerto comunitario</a><div><span>05/11/2026</span></div></header>"
+                + "<figure><img src=\"https://tvchannel.example/img/miniatura.png\"></figure></article></div>");
+        ProgramaActivity pagina = Robolectric.buildActivity(ProgramaActivity.class, conPrograma(ProgramaActivity.class, new Programa("Incompleto", "incompleto"))).setup().get();
+        RecyclerView posts = pagina.findViewById(R.id.rvArticles);
+        Sitio.esperar(() -> posts.getAdapter().getItemCount() == 1);
+        assertEquals("Huerto comunitario", ((TextView) Sitio.fila(posts, 0).findViewById(R.id.tvTitulo)).getText().toString());
+    }
+
+    @Test
+    public void postSinVideoMuestraSuTexto() throws Exception {
+        Sitio.pagina("tvchannel.example/sin-video", "<article><div><p>Solo texto.</p></div></article>");
+        Post post = new Post("Sin video", "", "Resumen.", "01/12/2026", "https://tvchannel.example/sin-video/");
+        Intent intent = conPrograma(PostVideoActivity.class, new Programa("Contrainfos", "contrainfos")).putExtra("post", post);
+        PostVideoActivity pantalla = Robolectric.buildActivity(PostVideoActivity.class, intent).setup().get();
+        Sitio.esperar(() -> "Solo texto.\n".equals(pantalla.parser.getPost().getTextContent()));
+        assertEquals("", pantalla.parser.getPost().getIdVideoYoutube());
     }
 
     /** Opens a post video screen, answers the player's ready calls as YouTube's script would, and opens the info. */

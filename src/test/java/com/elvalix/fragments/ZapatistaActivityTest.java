@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,19 +33,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** Jobs 9 and 10: the special programme, its videos and its maps. */
 @RunWith(RobolectricTestRunner.class)
 public class ZapatistaActivityTest {
 
+    private ActivityController<ZapatistaActivity> controlador;
     private ZapatistaActivity zapatista;
 
     @Before
     public void setUp() throws Exception {
         Sitio.iniciar();
         Intent intent = new Intent().putExtra("programa", new Programa("zapatistas", "zapatistas"));
-        zapatista = Robolectric.buildActivity(ZapatistaActivity.class, intent).setup().get();
+        controlador = Robolectric.buildActivity(ZapatistaActivity.class, intent).setup();
+        zapatista = controlador.get();
     }
 
     /** Opens a map tab and waits for its new map to have read its page. */
@@ -64,7 +72,11 @@ public class ZapatistaActivityTest {
 
     @Test
     public void primeroLosVideosYUnPostAbreElVideoAzul() throws Exception {
+        assertTrue(zapatista.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VideosZapatistasFragment);
+        zapatista.findViewById(R.id.tvVideos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView videos = zapatista.findViewById(R.id.rvVideos);
+        Sitio.sinCambiosFueraDelHiloPrincipal(videos);
         Sitio.esperar(() -> videos.getAdapter().getItemCount() == 2);
         Sitio.fila(videos, 1).performClick();
         Intent video = shadowOf(zapatista).getNextStartedActivity();
@@ -107,9 +119,37 @@ public class ZapatistaActivityTest {
         fila.findViewById(R.id.ivYoutube).performClick();
         assertEquals(zapatista.getString(R.string.no_abre), ShadowToast.getTextOfLatestToast());
 
+        controlador.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        zapatista = controlador.get();
+        dialogo = (TerritoriosDialogFragment) zapatista.getSupportFragmentManager().findFragmentByTag(MapaFragment.TAG_DIALOG);
+        assertEquals(0, ((RecyclerView) dialogo.getDialog().findViewById(R.id.rvTerritorios)).getAdapter().getItemCount());
         dialogo.getDialog().findViewById(R.id.ivCerrar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(zapatista.getSupportFragmentManager().findFragmentByTag(MapaFragment.TAG_DIALOG));
+    }
+
+    @Test
+    public void dejarPestanyasMientrasCarganNoRompeNada() throws Exception {
+        Sitio.sinFallosEnHilos(() -> {
+            for (int pestanya : new int[]{R.id.tvVideos, R.id.tvTerritorios, R.id.tvMediosLibres}) {
+                zapatista.findViewById(pestanya).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        });
+    }
+
+    @Test
+    public void mapaHechoEnCodigoSituaSusElementosAlConocerSuTamanyo() {
+        MapaConIconosView lienzo = new MapaConIconosView(zapatista);
+        ArrayList<Territorio> elementos = new ArrayList<>(Collections.singletonList(new Territorio("Norte", "0.5,0.25")));
+        lienzo.setTerritoriosDeInteres(elementos);
+        lienzo.layout(0, 0, 400, 2000);
+        lienzo.setTerritoriosDeInteres(elementos);
+        assertEquals(200, elementos.get(0).getPuntoInteres().getCoordX(), 0.01);
+
+        lienzo.draw(new Canvas(Bitmap.createBitmap(400, 2000, Bitmap.Config.ARGB_8888)));
+        tocar(lienzo, MotionEvent.ACTION_DOWN, SystemClock.uptimeMillis(), 200, 100);
     }
 
     @Test
