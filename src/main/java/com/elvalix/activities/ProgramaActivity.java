@@ -109,10 +109,7 @@ public class ProgramaActivity extends AppCompatActivity implements ItemPostAdapt
 
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        parser.getPosts().clear();
-                        parser.getPosts().addAll(pagina.getPosts());
-                        parser.getMinilinks().clear();
-                        parser.getMinilinks().addAll(pagina.getMinilinks());
+                        parser.tomarPagina(pagina);
                         // An empty post list after loading is taken as a failed page load.
                         if (parser.getPosts().isEmpty()) {
                             Toast.makeText(ProgramaActivity.this, "LO SENTIMOS, PROBLEMAS CARGANDO LA PAGINA", Toast.LENGTH_SHORT).show();

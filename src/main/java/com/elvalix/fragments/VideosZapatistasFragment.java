@@ -134,10 +134,7 @@ public class VideosZapatistasFragment extends Fragment implements ItemPostAzulAd
                 actividad.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        parser.getPosts().clear();
-                        parser.getPosts().addAll(pagina.getPosts());
-                        parser.getMinilinks().clear();
-                        parser.getMinilinks().addAll(pagina.getMinilinks());
+                        parser.tomarPagina(pagina);
 
 
                         // An empty post list after loading is taken as a failed page load. The

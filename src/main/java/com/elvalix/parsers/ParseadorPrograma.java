@@ -44,6 +44,17 @@ public class ParseadorPrograma {
         }
     }
 
+    /**
+     * Takes the posts and minilinks that another parser read into this one's own lists, which the
+     * adapters hold; call it on the main thread, then tell the adapters.
+     */
+    public void tomarPagina(ParseadorPrograma leida) {
+        posts.clear();
+        posts.addAll(leida.getPosts());
+        minilinks.clear();
+        minilinks.addAll(leida.getMinilinks());
+    }
+
     private void obtenerMiniLinks(Document doc) {
         // "*" matches every descendant of the nav block, nested ones included. Each element
         // becomes a MiniLink. Elements without href get an empty link, since Jsoup's attr returns
