@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 8: the live stream. */
+/** The live stream. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Job 7: the free radios. */
+/** The free radios. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuRadiosActivityTest {
     private static final String AURORA = "https://www.tvchannel.example/stream/aurora.mp3";

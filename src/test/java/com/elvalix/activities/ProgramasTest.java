@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Function;
 
-/** Jobs 3 to 6: the programmes menu, a programme's page and its post videos. */
+/** The programmes menu, a programme's page and its post videos. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramasTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs 9 and 10: the special programme, its videos and its maps. */
+/** The special programme, its videos and its maps. */
 @RunWith(RobolectricTestRunner.class)
 public class ZapatistaActivityTest {
 

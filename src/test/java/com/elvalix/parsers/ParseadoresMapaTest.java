@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Job 13, the map data readers that no screen calls yet, and the map's zoom range (job 10). */
+/** The map data readers that no screen calls yet, and the map's zoom range. */
 @RunWith(RobolectricTestRunner.class)
 public class ParseadoresMapaTest {
 
