@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elvalix.R;
+import com.elvalix.model.CNT;
 import com.elvalix.webview.MyCustomWebViewClient;
 
 /**
@@ -42,9 +43,9 @@ public class LiveActivity extends AppCompatActivity {
 
     private void ocultarMenuEnSegundos()
     {
-        // Interval equals duration, so onTick does nothing useful. After 1500 ms, onFinish toggles
-        // the bar once; a visible bar is hidden.
-        new CountDownTimer(1500, 1500) {
+        // Interval equals duration, so onTick does nothing useful. After HIDE_MENU_TIME, onFinish
+        // toggles the bar once; a visible bar is hidden.
+        new CountDownTimer(CNT.HIDE_MENU_TIME, CNT.HIDE_MENU_TIME) {
 
             public void onTick(long millisUntilFinished) {
 

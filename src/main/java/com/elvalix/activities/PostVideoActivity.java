@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elvalix.R;
 import com.elvalix.fragments.ShowPostInfoDialogFragment;
+import com.elvalix.model.CNT;
 import com.elvalix.model.Post;
 import com.elvalix.model.Programa;
 import com.elvalix.parsers.ParseadorPost;
@@ -25,7 +26,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 /**
  * Plays the YouTube video of the "post" extra, with a top bar leading home, back to the program,
  * or to the program menu. It differs from PostVideoAzulActivity only in its layout and the
- * "Naranja" passed to the info dialog.
+ * CNT.NARANJA passed to the info dialog.
  */
 public class PostVideoActivity extends AppCompatActivity {
 
@@ -112,7 +113,7 @@ public class PostVideoActivity extends AppCompatActivity {
         // The tag lookup keeps a second tap from stacking another dialog on an open one.
         if (fragmentManager.findFragmentByTag(TAG_DIALOGO) == null) {
             // Without a post the dialog is still shown, but with no data set.
-            if (parser.getPost() != null) infoDialogFragment.setData(parser.getPost(), "Naranja");
+            if (parser.getPost() != null) infoDialogFragment.setData(parser.getPost(), CNT.NARANJA);
             infoDialogFragment.show(fragmentManager, TAG_DIALOGO);
         }
     }
@@ -188,8 +189,8 @@ public class PostVideoActivity extends AppCompatActivity {
 
     private void ocultarMenuEnSegundos() {
         // The interval equals the total time, so onTick does no work and onFinish fires once after
-        // 1500 ms. If the user already hid the bar, this shows it again.
-        CountDownTimer countDownTimer = new CountDownTimer(1500, 1500) {
+        // HIDE_MENU_TIME. If the user already hid the bar, this shows it again.
+        CountDownTimer countDownTimer = new CountDownTimer(CNT.HIDE_MENU_TIME, CNT.HIDE_MENU_TIME) {
             public void onTick(long millisUntilFinished) {
                 // Usado para hacer algo en cada intervalo.
             }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elvalix.R;
 import com.elvalix.fragments.ShowPostInfoDialogFragment;
+import com.elvalix.model.CNT;
 import com.elvalix.model.Post;
 import com.elvalix.model.Programa;
 import com.elvalix.parsers.ParseadorPost;
@@ -23,7 +24,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
- * Same screen as PostVideoActivity, using the activity_post_azul_video layout and passing "Azul"
+ * Same screen as PostVideoActivity, using the activity_post_azul_video layout and passing CNT.AZUL
  * to the info dialog.
  */
 public class PostVideoAzulActivity extends AppCompatActivity {
@@ -111,7 +112,7 @@ public class PostVideoAzulActivity extends AppCompatActivity {
         // The tag lookup keeps a second tap from stacking another dialog on an open one.
         if (fragmentManager.findFragmentByTag(TAG_DIALOGO) == null) {
             // With no post, the dialog opens with no data set.
-            if (parser.getPost() != null) infoDialogFragment.setData(parser.getPost(), "Azul");
+            if (parser.getPost() != null) infoDialogFragment.setData(parser.getPost(), CNT.AZUL);
             infoDialogFragment.show(fragmentManager, TAG_DIALOGO);
         }
     }
@@ -185,9 +186,9 @@ public class PostVideoAzulActivity extends AppCompatActivity {
     }
 
     private void ocultarMenuEnSegundos() {
-        // With interval equal to total time, onTick does nothing and onFinish runs once after 1500
-        // ms. A bar the user already hid would reappear.
-        CountDownTimer countDownTimer = new CountDownTimer(1500, 1500) {
+        // With interval equal to total time, onTick does nothing and onFinish runs once after
+        // HIDE_MENU_TIME. A bar the user already hid would reappear.
+        CountDownTimer countDownTimer = new CountDownTimer(CNT.HIDE_MENU_TIME, CNT.HIDE_MENU_TIME) {
             public void onTick(long millisUntilFinished) {
                 // Usado para hacer algo en cada intervalo.
             }

@@ -39,8 +39,8 @@ public class MapaFragment extends Fragment {
     ArrayList<Territorio> elementosAMostrar;
 
     /**
-     * This must keep the same text as TerritoriosDialogFragment.THIS_DIALOG, because the dialog's
-     * close button looks itself up by that tag.
+     * The territories dialog is shown under this tag, TerritoriosDialogFragment.THIS_DIALOG, and its
+     * close button looks itself up by it.
      */
     public static final String TAG_DIALOG = "PUNTOS INTERES";
 

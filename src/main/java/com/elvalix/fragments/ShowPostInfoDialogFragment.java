@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.elvalix.R;
+import com.elvalix.model.CNT;
 import com.elvalix.model.Post;
 
 /**
@@ -86,9 +87,9 @@ public class ShowPostInfoDialogFragment extends DialogFragment {
     }
 
     private void cambiarColor() {
-        // Only "Azul" recolours the title, date and line; any other value keeps the layout
+        // Only CNT.AZUL recolours the title, date and line; any other value keeps the layout
         // colours. color must be non-null whenever post is set.
-        if (this.color.equals("Azul")){
+        if (this.color.equals(CNT.AZUL)){
             this.tvTitulo.setTextColor(getResources().getColor(R.color.azulLetrasTrans));
             this.tvFecha.setTextColor(getResources().getColor(R.color.azulLetrasTrans));
             this.linia.setBackgroundColor(getResources().getColor(R.color.azulLetrasTrans));

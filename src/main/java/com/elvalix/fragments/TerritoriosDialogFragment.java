@@ -30,10 +30,9 @@ import java.util.ArrayList;
 public class TerritoriosDialogFragment extends DialogFragment implements ItemTerritorioAdapter.OnImagenListener{
     private static final String TAG = "TERRITORIO FRAGMENT";
     /**
-     * This must match the tag passed to show(), MapaFragment.TAG_DIALOG, or the close button finds
-     * nothing to remove.
+     * The tag passed to show(), by which the close button finds the dialog to remove.
      */
-    public static final String THIS_DIALOG = "PUNTOS INTERES";
+    public static final String THIS_DIALOG = MapaFragment.TAG_DIALOG;
 
     ArrayList<Territorio> territorios;
 

@@ -2,6 +2,7 @@ package com.elvalix.parsers;
 
 import android.util.Log;
 
+import com.elvalix.model.CNT;
 import com.elvalix.model.PuntoDeInteres;
 import com.elvalix.model.Territorio;
 
@@ -22,7 +23,7 @@ public class ParseadorTerritoriosViajeZ {
     /**
      * The "#team" fragment is not sent in the HTTP request, so the whole page is fetched.
      */
-    private String paginaWeb = "https://viajezapatista.eu/es/#team";
+    private String paginaWeb = CNT.URL_TERRITORIOS;
 
     public void obtenerPagina(){
         try {
