@@ -128,7 +128,7 @@ public class LiveActivity extends AppCompatActivity {
         ivHome = findViewById(R.id.ivHome);
         lyTouch = findViewById(R.id.lyTouchTop);
         lyMenu = findViewById(R.id.lyMenu);
-        visorWeb = (WebView) findViewById(R.id.miWebView);
+        visorWeb = findViewById(R.id.miWebView);
         // Without extras, urlLive keeps its null default.
         if(getIntent().getExtras()!=null)
             urlLive = getIntent().getExtras().getString("urlLive");

@@ -14,8 +14,6 @@ import com.elvalix.R;
 import com.elvalix.adapters.ItemMenuProgramaAdapter;
 import com.elvalix.model.MenuProgramas;
 
-import java.io.Serializable;
-
 /**
  * Grid of programs, three per row. Tapping one opens ProgramaActivity with that item as the
  * "programa" extra.
@@ -49,14 +47,14 @@ public class MenuProgramasActivity extends AppCompatActivity implements ItemMenu
 
 
     private void initElements() {
-        ivHome = (ImageView) findViewById(R.id.ivHome);
+        ivHome = findViewById(R.id.ivHome);
         menu = new MenuProgramas();
         // Starting the load before the adapter exists works because the UI callback is queued on
         // the main thread. It cannot run until onCreate returns and adapter is set.
         cargarWebProgramas();
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvMenuProgramas);
+        recyclerView = findViewById(R.id.rvMenuProgramas);
         layoutManager = new GridLayoutManager(getApplication(), 3);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter keeps the list from getMenu(), so notifyDataSetChanged only shows items that
@@ -95,7 +93,7 @@ public class MenuProgramasActivity extends AppCompatActivity implements ItemMenu
     public void setMenuProgramaClicado(int position) {
         Intent intent = new Intent(this, ProgramaActivity.class);
         // position indexes getMenu(), so it must match the list the adapter shows.
-        intent.putExtra("programa", (Serializable) menu.getMenu().get(position));
+        intent.putExtra("programa", menu.getMenu().get(position));
         startActivity(intent);
         overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
     }

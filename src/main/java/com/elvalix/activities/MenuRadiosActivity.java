@@ -81,13 +81,13 @@ public class MenuRadiosActivity extends AppCompatActivity implements ItemMenuRad
         // adapter is assigned.
         cargarWebRadios();
 
-        tvTitulo = (TextView) findViewById(R.id.tvTituloRadio);
-        tvEmision = (TextView) findViewById(R.id.tvEmision);
-        ivPlay = (ImageView) findViewById(R.id.ivPlay);
-        ivHome = (ImageView) findViewById(R.id.ivHome);
+        tvTitulo = findViewById(R.id.tvTituloRadio);
+        tvEmision = findViewById(R.id.tvEmision);
+        ivPlay = findViewById(R.id.ivPlay);
+        ivHome = findViewById(R.id.ivHome);
         ivHome.setOnClickListener(this.listener);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvRadios);
+        recyclerView = findViewById(R.id.rvRadios);
         LinearLayoutManager mLayout;
         mLayout = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayout);

@@ -120,13 +120,13 @@ public class PostVideoActivity extends AppCompatActivity {
 
 
     private void initElements() {
-        ivHome = (ImageView) findViewById(R.id.ivHome);
-        tvMenuProgramas = (TextView) findViewById(R.id.tvMenuProgramas);
-        tvPrograma = (TextView) findViewById(R.id.tvPrograma);
-        tvTituloVideo = (TextView) findViewById(R.id.tvTituloVideo);
-        lyMenu = (View) findViewById(R.id.lyMenu);
-        lyTouch = (View) findViewById(R.id.lyTouchSuperior);
-        ivInfo = (ImageView) findViewById(R.id.ivInfo);
+        ivHome = findViewById(R.id.ivHome);
+        tvMenuProgramas = findViewById(R.id.tvMenuProgramas);
+        tvPrograma = findViewById(R.id.tvPrograma);
+        tvTituloVideo = findViewById(R.id.tvTituloVideo);
+        lyMenu = findViewById(R.id.lyMenu);
+        lyTouch = findViewById(R.id.lyTouchSuperior);
+        ivInfo = findViewById(R.id.ivInfo);
         parser = new ParseadorPost();
 
 

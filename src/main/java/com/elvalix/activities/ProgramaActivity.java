@@ -69,9 +69,9 @@ public class ProgramaActivity extends AppCompatActivity implements ItemPostAdapt
     }
 
     private void initElements() {
-        ivHome = (ImageView) findViewById(R.id.ivHome);
-        tvPrograma = (TextView) findViewById(R.id.tvPrograma);
-        tvMenuProgramas = (TextView) findViewById(R.id.tvMenuProgramas);
+        ivHome = findViewById(R.id.ivHome);
+        tvPrograma = findViewById(R.id.tvPrograma);
+        tvMenuProgramas = findViewById(R.id.tvMenuProgramas);
         parser = new ParseadorPrograma();
 
         programa = (Programa) getIntent().getExtras().getSerializable("programa");
@@ -83,7 +83,7 @@ public class ProgramaActivity extends AppCompatActivity implements ItemPostAdapt
 
     private void iniciarRecyclerView() {
         LinearLayoutManager mLayout = new LinearLayoutManager(this);
-        rvArticles = (RecyclerView) findViewById(R.id.rvArticles);
+        rvArticles = findViewById(R.id.rvArticles);
         rvArticles.setLayoutManager(mLayout);
         rvArticles.addItemDecoration(new DividerItemDecoration(this, mLayout.getOrientation()));
 
@@ -93,7 +93,7 @@ public class ProgramaActivity extends AppCompatActivity implements ItemPostAdapt
     }
 
     private void iniciarRVMinilinks() {
-        rvMinilinks = (RecyclerView) findViewById(R.id.rvMinilinks);
+        rvMinilinks = findViewById(R.id.rvMinilinks);
         rvMinilinks.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         miniLinkAdapter = new ItemMinilinkAdapter(parser.getMinilinks(), this);
         rvMinilinks.setAdapter(miniLinkAdapter);

@@ -59,7 +59,7 @@ public class ItemMenuProgramaAdapter extends RecyclerView.Adapter<ItemMenuProgra
         // constructor de la clase Custom View Holder
         public MyViewHolder(View itemView, OnMenuProgramaListener onMenuProgramaListener) {
             super(itemView);
-            this.ivImagenPrograma = (ImageView) itemView.findViewById(R.id.ivMenuPrograma);
+            this.ivImagenPrograma = itemView.findViewById(R.id.ivMenuPrograma);
             this.onMenuProgramaListener = onMenuProgramaListener;
             itemView.setOnClickListener(this);
         }

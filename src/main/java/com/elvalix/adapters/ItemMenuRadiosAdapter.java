@@ -57,13 +57,13 @@ public class ItemMenuRadiosAdapter extends RecyclerView.Adapter<ItemMenuRadiosAd
         // constructor de la clase Custom View Holder
         public MyViewHolder(View itemView, OnMenuRadioListener onMenuRadioListener) {
             super(itemView);
-            this.ivImagenRadio = (ImageView) itemView.findViewById(R.id.ivLogo);
-            this.ivPlay = (ImageView) itemView.findViewById(R.id.ivPlay);
-            this.tvTitulo = (TextView) itemView.findViewById(R.id.tvTituloRadio);
-            this.tvEmision = (TextView) itemView.findViewById(R.id.tvEmision);
+            this.ivImagenRadio = itemView.findViewById(R.id.ivLogo);
+            this.ivPlay = itemView.findViewById(R.id.ivPlay);
+            this.tvTitulo = itemView.findViewById(R.id.tvTituloRadio);
+            this.tvEmision = itemView.findViewById(R.id.tvEmision);
             this.lyItem = itemView.findViewById(R.id.lyItem);
-            this.pbCargando = (ProgressBar) itemView.findViewById(R.id.pbCargando);
-            this.pbEmitiendo = (ProgressBar) itemView.findViewById(R.id.pbEnAire);
+            this.pbCargando = itemView.findViewById(R.id.pbCargando);
+            this.pbEmitiendo = itemView.findViewById(R.id.pbEnAire);
             this.onMenuRadioListener = onMenuRadioListener;
             itemView.setOnClickListener(this);
         }

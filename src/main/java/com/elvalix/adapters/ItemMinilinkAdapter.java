@@ -49,7 +49,7 @@ public class ItemMinilinkAdapter extends RecyclerView.Adapter<ItemMinilinkAdapte
         // constructor de la clase Custom View Holder
         public MyViewHolder(View itemView, OnMinilinkListener onmMinilinkListener) {
             super(itemView);
-            this.tvMinilink = (TextView) itemView.findViewById(R.id.tvMinilink);
+            this.tvMinilink = itemView.findViewById(R.id.tvMinilink);
             this.onMinilinkListener = onmMinilinkListener;
             itemView.setOnClickListener(this);
         }

@@ -48,7 +48,7 @@ public class ItemMinilinkAzulAdapter extends RecyclerView.Adapter<ItemMinilinkAz
         // constructor de la clase Custom View Holder
         public MyViewHolder(View itemView, OnMinilinkListener onmMinilinkListener) {
             super(itemView);
-            this.tvMinilink = (TextView) itemView.findViewById(R.id.tvMinilink);
+            this.tvMinilink = itemView.findViewById(R.id.tvMinilink);
             this.onMinilinkListener = onmMinilinkListener;
             itemView.setOnClickListener(this);
         }

@@ -54,10 +54,10 @@ public class ItemPostAdapter extends RecyclerView.Adapter<ItemPostAdapter.MyView
         // constructor de la clase Custom View Holder
         public MyViewHolder(final View itemView, OnImagenListener mListener) {
             super(itemView);
-            this.tvTitulo = (TextView) itemView.findViewById(R.id.tvTitulo);
-            this.tvFecha = (TextView) itemView.findViewById(R.id.tvFecha);
-            this.tvContenido = (TextView) itemView.findViewById(R.id.tvResumen);
-            this.ivThumbnail = (ImageView) itemView.findViewById(R.id.ivThumbnail);
+            this.tvTitulo = itemView.findViewById(R.id.tvTitulo);
+            this.tvFecha = itemView.findViewById(R.id.tvFecha);
+            this.tvContenido = itemView.findViewById(R.id.tvResumen);
+            this.ivThumbnail = itemView.findViewById(R.id.ivThumbnail);
             this.onImagenListener = mListener;
 
             itemView.setOnClickListener(new View.OnClickListener() {

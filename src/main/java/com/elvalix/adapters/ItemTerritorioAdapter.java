@@ -54,14 +54,14 @@ public class ItemTerritorioAdapter extends RecyclerView.Adapter<ItemTerritorioAd
         }
 
         private void initElements(View view){
-            this.tvTerritorio =  (TextView) view.findViewById(R.id.tvTerritorio);
-            this.ivThumbnail = (ImageView) view.findViewById(R.id.ivThumbnail);
-            this.ivWeb = (ImageView) view.findViewById(R.id.ivWeb);
-            this.ivFacebook = (ImageView) view.findViewById(R.id.ivFacbook);
-            this.ivTwitter = (ImageView) view.findViewById(R.id.ivTwitter);
-            this.ivInstagram = (ImageView) view.findViewById(R.id.ivInstagram);
-            this.ivYoutube = (ImageView) view.findViewById(R.id.ivYoutube);
-            this.ivMail = (ImageView) view.findViewById(R.id.ivMail);
+            this.tvTerritorio = view.findViewById(R.id.tvTerritorio);
+            this.ivThumbnail = view.findViewById(R.id.ivThumbnail);
+            this.ivWeb = view.findViewById(R.id.ivWeb);
+            this.ivFacebook = view.findViewById(R.id.ivFacbook);
+            this.ivTwitter = view.findViewById(R.id.ivTwitter);
+            this.ivInstagram = view.findViewById(R.id.ivInstagram);
+            this.ivYoutube = view.findViewById(R.id.ivYoutube);
+            this.ivMail = view.findViewById(R.id.ivMail);
         }
 
         /**
