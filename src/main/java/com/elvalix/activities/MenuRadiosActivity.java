@@ -88,9 +88,7 @@ public class MenuRadiosActivity extends AppCompatActivity implements ItemMenuRad
         ivHome.setOnClickListener(this.listener);
 
         recyclerView = findViewById(R.id.rvRadios);
-        LinearLayoutManager mLayout;
-        mLayout = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(mLayout);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ItemMenuRadiosAdapter(menu.getMenuRadios(), this, this.getApplicationContext());
         recyclerView.setAdapter(adapter);
 

@@ -190,7 +190,7 @@ public class PostVideoActivity extends AppCompatActivity {
     private void ocultarMenuEnSegundos() {
         // The interval equals the total time, so onTick does no work and onFinish fires once after
         // HIDE_MENU_TIME. If the user already hid the bar, this shows it again.
-        CountDownTimer countDownTimer = new CountDownTimer(CNT.HIDE_MENU_TIME, CNT.HIDE_MENU_TIME) {
+        new CountDownTimer(CNT.HIDE_MENU_TIME, CNT.HIDE_MENU_TIME) {
             public void onTick(long millisUntilFinished) {
                 // Usado para hacer algo en cada intervalo.
             }

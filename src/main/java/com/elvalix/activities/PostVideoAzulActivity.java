@@ -188,7 +188,7 @@ public class PostVideoAzulActivity extends AppCompatActivity {
     private void ocultarMenuEnSegundos() {
         // With interval equal to total time, onTick does nothing and onFinish runs once after
         // HIDE_MENU_TIME. A bar the user already hid would reappear.
-        CountDownTimer countDownTimer = new CountDownTimer(CNT.HIDE_MENU_TIME, CNT.HIDE_MENU_TIME) {
+        new CountDownTimer(CNT.HIDE_MENU_TIME, CNT.HIDE_MENU_TIME) {
             public void onTick(long millisUntilFinished) {
                 // Usado para hacer algo en cada intervalo.
             }

@@ -81,17 +81,14 @@ public class ItemMenuProgramaAdapter extends RecyclerView.Adapter<ItemMenuProgra
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflamos la vista del contenedor
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_programa, parent, false);
-        MyViewHolder vh = new MyViewHolder(v, onMenuProgramaListener);
-        return vh;
+        return new MyViewHolder(v, onMenuProgramaListener);
     }
 
     // 2.- On bind viwe holder, cambia el contenido del contenido de la vista a un elemento
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        Programa programa;
-
-        programa = listaDeProgramas.get(position);
+        Programa programa = listaDeProgramas.get(position);
 
         // A non-null URL wins and the bundled drawable is only the fallback, so each Programa
         // needs one of the two.

@@ -85,17 +85,14 @@ public class ItemMenuRadiosAdapter extends RecyclerView.Adapter<ItemMenuRadiosAd
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflamos la vista del contenedor
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_radios, parent, false);
-        MyViewHolder vh = new MyViewHolder(v, onMenuRadioListener);
-        return vh;
+        return new MyViewHolder(v, onMenuRadioListener);
     }
 
     // 2.- On bind viwe holder, cambia el contenido del contenido de la vista a un elemento
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        RadioLibre mRadio;
-
-            mRadio= listaDeRadios.get(position);
+        RadioLibre mRadio = listaDeRadios.get(position);
 
         // A row is idle only when neither flag is set. Any other combination takes the active
         // branch, where each flag drives its own widgets: searching shows the loading bar and

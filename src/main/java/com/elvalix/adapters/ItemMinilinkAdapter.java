@@ -71,8 +71,7 @@ public class ItemMinilinkAdapter extends RecyclerView.Adapter<ItemMinilinkAdapte
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflamos la vista del contenedor
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_minilink, parent, false);
-        MyViewHolder vh = new MyViewHolder(v, onMinilinkListener);
-        return vh;
+        return new MyViewHolder(v, onMinilinkListener);
     }
 
     // 2.- On bind viwe holder, cambia el contenido del contenido de la vista a un elemento

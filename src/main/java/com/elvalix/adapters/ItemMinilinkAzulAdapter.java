@@ -70,8 +70,7 @@ public class ItemMinilinkAzulAdapter extends RecyclerView.Adapter<ItemMinilinkAz
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflamos la vista del contenedor
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_minilink_azul, parent, false);
-        MyViewHolder vh = new MyViewHolder(v, onMinilinkListener);
-        return vh;
+        return new MyViewHolder(v, onMinilinkListener);
     }
 
     // 2.- On bind viwe holder, cambia el contenido del contenido de la vista a un elemento

@@ -83,8 +83,7 @@ public class ItemPostAdapter extends RecyclerView.Adapter<ItemPostAdapter.MyView
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflamos la vista del contenedor
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_post, parent, false);
-        MyViewHolder vh = new MyViewHolder(v, mOnImagenListener);
-        return vh;
+        return new MyViewHolder(v, mOnImagenListener);
     }
 
     // 2.- On bind viwe holder, cambia el contenido del contenido de la vista a un elemento

@@ -94,8 +94,7 @@ public class ItemTerritorioAdapter extends RecyclerView.Adapter<ItemTerritorioAd
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflamos la vista del contenedor
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_territorio, parent, false);
-        ItemTerritorioAdapter.MyViewHolder vh = new ItemTerritorioAdapter.MyViewHolder(v, mOnImagenListener);
-        return vh;
+        return new ItemTerritorioAdapter.MyViewHolder(v, mOnImagenListener);
     }
 
     @Override

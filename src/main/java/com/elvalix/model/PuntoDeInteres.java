@@ -65,8 +65,6 @@ public class PuntoDeInteres {
 
 	private void redefinirTamanyoYPosicion(Canvas canvas) {
 
-		double ratio = (double) canvas.getWidth() / canvas.getHeight();
-
 		// The icon size is fixed and does not depend on the canvas size.
 		widthIcon = 30;
 		heightIcon = 30;

@@ -69,8 +69,7 @@ public class ParseadorPrograma {
     private void addToMinilinks(Element minilink) {
         String numero = minilink.text();
         String link = minilink.attr("href");
-        MiniLink miniLink = new MiniLink(numero, link);
-        this.minilinks.add( miniLink );
+        this.minilinks.add( new MiniLink(numero, link) );
     }
 
     private void obtenerPosts(Document doc) {
@@ -109,8 +108,7 @@ public class ParseadorPrograma {
         if (dates.isEmpty()) return;
         String date = dates.get(0).text();
 
-        Post p = new Post( articleTitulo, imagensrc, resumen, date, link);
-        posts.add( p );
+        posts.add( new Post( articleTitulo, imagensrc, resumen, date, link) );
     }
 
 
