@@ -124,7 +124,6 @@ public class ItemMenuRadiosAdapter extends RecyclerView.Adapter<ItemMenuRadiosAd
             holder.pbCargando.setVisibility(mRadio.isBuscando() ? View.VISIBLE : View.INVISIBLE);
             holder.pbEmitiendo.setVisibility(mRadio.isPlaying() ? View.VISIBLE : View.INVISIBLE);
         }
-        Picasso.get().load(mRadio.getUrlImagen()).into(holder.ivImagenRadio);
         // The title is set on every bind, whatever the state, so a recycled row never keeps the
         // previous name.
         holder.tvTitulo.setText(mRadio.getNombre());
