@@ -127,7 +127,7 @@ public class InicioActivityB extends AppCompatActivity {
                     case R.id.ivAlerta:
                     case R.id.apptext:
                         // Tapping the icon or the text opens the same dialog.
-                        avisoInstalacion();
+                        mostrarAvisoActualizacion();
                         break;
                     case R.id.lyRedes:
                         abrirDialogContacta();
@@ -157,7 +157,7 @@ public class InicioActivityB extends AppCompatActivity {
     /**
      * Acts only while ivAlerta is visible, which iniciarAlerta sets after a version mismatch.
      */
-    private void avisoInstalacion() {
+    private void mostrarAvisoActualizacion() {
         if (ivAlerta.getVisibility() == View.VISIBLE) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 

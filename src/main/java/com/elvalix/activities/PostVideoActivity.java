@@ -60,13 +60,13 @@ public class PostVideoActivity extends AppCompatActivity {
     }
 
 
-    public void getWebsite(final String urlPrograma) {
+    public void getWebsite(final String urlPost) {
 
         new Thread(new Runnable() {
             public void run() {
                 // Runs off the main thread. initYoutubePlayer is posted back because views may
                 // only be touched on the main thread.
-                parser.obtenerPagina(urlPrograma);
+                parser.obtenerPagina(urlPost);
 
                 runOnUiThread(new Runnable() {
                     public void run() {
@@ -137,7 +137,7 @@ public class PostVideoActivity extends AppCompatActivity {
             tvPrograma.setText(programa.getNombre());
             tvTituloVideo.setText(parser.getPost().getTitle());
             // Special programs hide the link back to the program menu.
-            if (programa.isProgramaEspecial()) repasarMenu();
+            if (programa.isProgramaEspecial()) ocultarMenuProgramas();
 
         }
 
@@ -201,7 +201,7 @@ public class PostVideoActivity extends AppCompatActivity {
         }.start();
     }
 
-    private void repasarMenu() {
+    private void ocultarMenuProgramas() {
         tvMenuProgramas.setVisibility(View.GONE);
     }
 

@@ -59,13 +59,13 @@ public class PostVideoAzulActivity extends AppCompatActivity {
     }
 
 
-    public void getWebsite(final String urlPrograma) {
+    public void getWebsite(final String urlPost) {
 
         new Thread(new Runnable() {
             public void run() {
                 // Runs on a worker thread. initYoutubePlayer is posted to the main thread because
                 // views can only be changed there.
-                parser.obtenerPagina(urlPrograma);
+                parser.obtenerPagina(urlPost);
 
                 runOnUiThread(new Runnable() {
                     public void run() {
@@ -136,7 +136,7 @@ public class PostVideoAzulActivity extends AppCompatActivity {
             tvPrograma.setText(programa.getNombre());
             tvTituloVideo.setText(parser.getPost().getTitle());
             // Special programs hide the link back to the program menu.
-            if (programa.isProgramaEspecial()) repasarMenu();
+            if (programa.isProgramaEspecial()) ocultarMenuProgramas();
 
         }
 
@@ -199,7 +199,7 @@ public class PostVideoAzulActivity extends AppCompatActivity {
         }.start();
     }
 
-    private void repasarMenu() {
+    private void ocultarMenuProgramas() {
         tvMenuProgramas.setVisibility(View.GONE);
     }
 
