@@ -115,13 +115,13 @@ public class LiveActivity extends AppCompatActivity {
      * The clients are set before loadUrl so the first navigation already goes through
      * MyCustomWebViewClient.
      */
-    private void iniciarWebView(String UrlLive) {
+    private void iniciarWebView(String urlLive) {
         visorWeb.getSettings().setJavaScriptEnabled(true);
         visorWeb.getSettings().setDomStorageEnabled(true);
         visorWeb.setWebChromeClient(new WebChromeClient());
         visorWeb.setWebViewClient(new MyCustomWebViewClient());
         visorWeb.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        visorWeb.loadUrl(UrlLive);
+        visorWeb.loadUrl(urlLive);
     }
 
     public void initElements() {

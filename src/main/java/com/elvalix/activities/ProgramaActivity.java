@@ -49,7 +49,7 @@ public class ProgramaActivity extends AppCompatActivity implements ItemPostAdapt
         initElements();
         iniciarRecyclerView();
         iniciarRVMinilinks();
-        getWebsite(CNT.URL_PROGRAMAS + programa.getIdProgamaWeb());
+        getWebsite(CNT.URL_PROGRAMAS + programa.getIdProgramaWeb());
     }
 
     private void setListener() {

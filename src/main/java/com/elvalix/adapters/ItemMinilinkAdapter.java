@@ -29,9 +29,9 @@ public class ItemMinilinkAdapter extends RecyclerView.Adapter<ItemMinilinkAdapte
     private List<MiniLink> listaMinilinks;
 
     // Constructor
-    public ItemMinilinkAdapter(List<MiniLink> items, OnMinilinkListener onmMinilinkListener) {
+    public ItemMinilinkAdapter(List<MiniLink> items, OnMinilinkListener onMinilinkListener) {
         this.listaMinilinks = items;
-        this.onMinilinkListener = onmMinilinkListener;
+        this.onMinilinkListener = onMinilinkListener;
     }
 
 
@@ -47,10 +47,10 @@ public class ItemMinilinkAdapter extends RecyclerView.Adapter<ItemMinilinkAdapte
         OnMinilinkListener onMinilinkListener;
 
         // constructor de la clase Custom View Holder
-        public MyViewHolder(View itemView, OnMinilinkListener onmMinilinkListener) {
+        public MyViewHolder(View itemView, OnMinilinkListener onMinilinkListener) {
             super(itemView);
             this.tvMinilink = itemView.findViewById(R.id.tvMinilink);
-            this.onMinilinkListener = onmMinilinkListener;
+            this.onMinilinkListener = onMinilinkListener;
             itemView.setOnClickListener(this);
         }
 

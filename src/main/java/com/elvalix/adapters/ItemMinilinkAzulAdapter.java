@@ -30,9 +30,9 @@ public class ItemMinilinkAzulAdapter extends RecyclerView.Adapter<ItemMinilinkAz
     private List<MiniLink> listaMinilinks;
 
     // Constructor
-    public ItemMinilinkAzulAdapter(List<MiniLink> items, OnMinilinkListener onmMinilinkListener) {
+    public ItemMinilinkAzulAdapter(List<MiniLink> items, OnMinilinkListener onMinilinkListener) {
         this.listaMinilinks = items;
-        this.onMinilinkListener = onmMinilinkListener;
+        this.onMinilinkListener = onMinilinkListener;
     }
 
 
@@ -46,10 +46,10 @@ public class ItemMinilinkAzulAdapter extends RecyclerView.Adapter<ItemMinilinkAz
         OnMinilinkListener onMinilinkListener;
 
         // constructor de la clase Custom View Holder
-        public MyViewHolder(View itemView, OnMinilinkListener onmMinilinkListener) {
+        public MyViewHolder(View itemView, OnMinilinkListener onMinilinkListener) {
             super(itemView);
             this.tvMinilink = itemView.findViewById(R.id.tvMinilink);
-            this.onMinilinkListener = onmMinilinkListener;
+            this.onMinilinkListener = onMinilinkListener;
             itemView.setOnClickListener(this);
         }
 

@@ -39,7 +39,7 @@ public class TerritoriosDialogFragment extends DialogFragment implements ItemTer
     ImageView ivCerrar;
 
     //views declarations
-    RecyclerView rvTerriotios;
+    RecyclerView rvTerritorios;
 
     //listeners
     View.OnClickListener listener;
@@ -93,12 +93,12 @@ public class TerritoriosDialogFragment extends DialogFragment implements ItemTer
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(),
                 mLayout.getOrientation());
 
-        rvTerriotios = view.findViewById(R.id.rvTerritorios);
-        rvTerriotios.setLayoutManager(mLayout);
-        rvTerriotios.addItemDecoration(mDividerItemDecoration);
+        rvTerritorios = view.findViewById(R.id.rvTerritorios);
+        rvTerritorios.setLayoutManager(mLayout);
+        rvTerritorios.addItemDecoration(mDividerItemDecoration);
 
         this.adapter = new ItemTerritorioAdapter(territorios, getContext(), this);
-        rvTerriotios.setAdapter(adapter);
+        rvTerritorios.setAdapter(adapter);
     }
 
     private void initListener() {

@@ -35,7 +35,7 @@ public class VideosZapatistasFragment extends Fragment implements ItemPostAzulAd
     ParseadorPrograma parser;
 
     //elementos layout
-    RecyclerView rvArticles,rvMiniliks;
+    RecyclerView rvArticles,rvMinilinks;
 
     //adapters
     ItemPostAzulAdapter adapter;
@@ -63,11 +63,11 @@ public class VideosZapatistasFragment extends Fragment implements ItemPostAzulAd
 
         initElements(view);
         iniciarRecyclerView(view);
-        iniciarRVMiniliks(view);
+        iniciarRVMinilinks(view);
 
         // programa is created in initElements, which must run before this line builds the URL from
         // its web id.
-        getWebsite("https://lamosca.tv/category/programes/" + programa.getIdProgamaWeb());
+        getWebsite("https://lamosca.tv/category/programes/" + programa.getIdProgramaWeb());
 
         return view;
     }
@@ -92,13 +92,13 @@ public class VideosZapatistasFragment extends Fragment implements ItemPostAzulAd
         rvArticles.setAdapter(adapter);
     }
 
-    private void iniciarRVMiniliks(View view) {
-        this.rvMiniliks = view.findViewById(R.id.rvMinilinks);
-        this.rvMiniliks.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL, false));
+    private void iniciarRVMinilinks(View view) {
+        this.rvMinilinks = view.findViewById(R.id.rvMinilinks);
+        this.rvMinilinks.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL, false));
 
         // The same applies to the minilinks list: it is shared with the parser, not copied here.
         this.miniLinkAdapter = new ItemMinilinkAzulAdapter(parser.getMinilinks(), this);
-        rvMiniliks.setAdapter(miniLinkAdapter);
+        rvMinilinks.setAdapter(miniLinkAdapter);
     }
 
     /**

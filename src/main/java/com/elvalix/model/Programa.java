@@ -15,7 +15,7 @@ public class Programa implements Serializable {
 	/**
 	 * An empty id is valid; the "Ultims Videos" entry and captions without "/" use it.
 	 */
-	private String idProgamaWeb;
+	private String idProgramaWeb;
 	private boolean programaEspecial = false;
 
 	public Programa() {
@@ -25,29 +25,29 @@ public class Programa implements Serializable {
 	 * Overloads are chosen by the second argument's type: int selects a resource, String selects
 	 * an image URL.
 	 */
-	public Programa(String nombre, int imageResource, String idProgamaWeb) {
+	public Programa(String nombre, int imageResource, String idProgramaWeb) {
 		this.imageResource = imageResource;
 		this.nombre = nombre;
-		this.idProgamaWeb = idProgamaWeb;
+		this.idProgramaWeb = idProgramaWeb;
 	}
 
-	public Programa(String nombre, String idProgamaWeb) {
+	public Programa(String nombre, String idProgramaWeb) {
 		this.nombre = nombre;
-		this.idProgamaWeb = idProgamaWeb;
+		this.idProgramaWeb = idProgramaWeb;
 	}
 
-	public Programa(String nombre, String imgUrl, String idProgamaWeb) {
+	public Programa(String nombre, String imgUrl, String idProgramaWeb) {
 		this.nombre = nombre;
 		this.imgUrl = imgUrl;
-		this.idProgamaWeb = idProgamaWeb;
+		this.idProgramaWeb = idProgramaWeb;
 	}
 
 	/**
 	 * The only constructor that sets programaEspecial; every other constructor leaves it false.
 	 */
-	public Programa(String nombre, String idProgamaWeb, boolean programaEspecial) {
+	public Programa(String nombre, String idProgramaWeb, boolean programaEspecial) {
 		this.nombre = nombre;
-		this.idProgamaWeb = idProgamaWeb;
+		this.idProgramaWeb = idProgramaWeb;
 		this.programaEspecial = programaEspecial;
 	}
 
@@ -75,12 +75,12 @@ public class Programa implements Serializable {
 		this.resumen = resumen;
 	}
 
-	public String getIdProgamaWeb() {
-		return idProgamaWeb;
+	public String getIdProgramaWeb() {
+		return idProgramaWeb;
 	}
 
-	public void setIdProgamaWeb(String idProgamaWeb) {
-		this.idProgamaWeb = idProgamaWeb;
+	public void setIdProgramaWeb(String idProgramaWeb) {
+		this.idProgramaWeb = idProgramaWeb;
 	}
 
 	public String getImgUrl() {

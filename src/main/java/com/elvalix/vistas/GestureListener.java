@@ -19,7 +19,7 @@ public class GestureListener extends GestureDetector.SimpleOnGestureListener {
     public boolean onDoubleTap(MotionEvent e) {
         double x = e.getX() - view.getmPosX() - view.getOffsetHorizontal();
         double y = e.getY() - view.getmPosY() - view.getOffsetVertical();
-        view.mostrarTerritoriosOdenadosPorDistancia(x, y);
+        view.mostrarTerritoriosOrdenadosPorDistancia(x, y);
         return true;
     }
 }

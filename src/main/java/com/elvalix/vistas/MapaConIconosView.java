@@ -232,7 +232,7 @@ public class MapaConIconosView extends View {
         return true;
     }
 
-    public void mostrarTerritoriosOdenadosPorDistancia(final double x, final double y){
+    public void mostrarTerritoriosOrdenadosPorDistancia(final double x, final double y){
         if(elementosEnMapa == null)
             return;
 

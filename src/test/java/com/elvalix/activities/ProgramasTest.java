@@ -61,7 +61,7 @@ public class ProgramasTest {
         assertEquals(ProgramaActivity.class.getName(), abierto.getComponent().getClassName());
         Programa programa = (Programa) abierto.getSerializableExtra("programa");
         assertEquals("Documistan", programa.getNombre());
-        assertEquals("documistan", programa.getIdProgamaWeb());
+        assertEquals("documistan", programa.getIdProgramaWeb());
     }
 
     @Test
