@@ -39,8 +39,8 @@ public class MapaFragment extends Fragment {
     ArrayList<Territorio> elementosAMostrar;
 
     /**
-     * The territories dialog is shown under this tag, TerritoriosDialogFragment.THIS_DIALOG, and its
-     * close button looks itself up by it.
+     * The territories dialog is shown under this tag, TerritoriosDialogFragment.THIS_DIALOG, and
+     * its close button looks itself up by it.
      */
     public static final String TAG_DIALOG = "PUNTOS INTERES";
 
